@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class ablocker extends JavaPlugin implements Listener{
     public void filltheconf(){
         getConfig().set("messages.title", "&fПлагины");
-        getConfig().set("messages.list", "&a");
+        getConfig().set("messages.plugins", "&a");
         saveConfig();
     }
     

@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit server.
+package org.bukkit;
+
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Bukkit {
+    public static Bukkit getPluginManager() {
+        return new Bukkit();
+    }
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+    }
+
+    public void disablePlugin(JavaPlugin plugin) {
+        plugin.onDisable();
+    }
+}
