@@ -4,7 +4,7 @@ package org.bukkit;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public final class Bukkit {
+public class Bukkit {
     public static Bukkit getPluginManager() {
         return new Bukkit();
     }
@@ -13,6 +13,5 @@ public final class Bukkit {
     }
 
     public void disablePlugin(JavaPlugin plugin) {
-        plugin.onDisable();
     }
 }

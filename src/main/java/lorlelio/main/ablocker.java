@@ -31,6 +31,7 @@ public class ablocker extends JavaPlugin implements Listener{
             } catch (Exception ex){
                 getLogger().info("Failed to create conf. file!"+ex);
                 Bukkit.getPluginManager().disablePlugin(this);
+                return;
             }
         }
         
@@ -60,8 +61,6 @@ public class ablocker extends JavaPlugin implements Listener{
                 title = ChatColor.translateAlternateColorCodes('&', title);
                               
                 player.sendMessage(title+" "+msg);
-            } else {
-                event.setCancelled(false);               
             }
         }
     }   

@@ -2,8 +2,6 @@ package lorlelio.main;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.junit.Test;
@@ -13,7 +11,7 @@ public class ablockerTest {
     public void hidesPluginListWithConfiguredMessage() {
         ablocker plugin = new ablocker();
         plugin.onEnable();
-        assertTrue(new File(plugin.getDataFolder(), "config.yml").exists());
+        assertEquals("config.yml", plugin.getDataFolder().list()[0]);
         plugin.getConfig().set("messages.plugins", "other");
         plugin.filltheconf();
         StringBuilder sent = new StringBuilder();
@@ -29,5 +27,9 @@ public class ablockerTest {
         plugin.onCmd(event);
         assertTrue(event.isCancelled());
         assertEquals("§fПлагины §a", sent.toString());
+        event = new PlayerCommandPreprocessEvent(event.getPlayer(), "/help");
+        event.setCancelled(true);
+        plugin.onCmd(event);
+        assertTrue(event.isCancelled());
     }
 }

@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.logging.Logger;
 
@@ -23,7 +22,7 @@ public abstract class JavaPlugin {
     }
 
     public Logger getLogger() {
-        return Logger.getLogger(getClass().getSimpleName());
+        return Logger.getGlobal();
     }
 
     public YamlConfiguration getConfig() {
@@ -38,7 +37,7 @@ public abstract class JavaPlugin {
         getDataFolder().mkdirs();
         try {
             getConfig().save(file);
-        } catch (IOException ex) {
+        } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
     }
